@@ -1,0 +1,22 @@
+// Stand-in for AndEngine GLES1 (no registry serves it): written from this project's callers; no rendering.
+package org.anddev.andengine.audio.sound;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+public final class SoundFactory {
+	private static String sAssetBasePath = "";
+
+	private SoundFactory() {}
+
+	public static void setAssetBasePath(final String pAssetBasePath) {
+		sAssetBasePath = pAssetBasePath;
+	}
+
+	/** Opens (and closes) the asset, so a missing file throws IOException. */
+	public static Sound createSoundFromAsset(final SoundManager pSoundManager, final Context pContext, final String pAssetName) throws IOException {
+		pContext.getAssets().open(sAssetBasePath + pAssetName).close();
+		return new Sound();
+	}
+}

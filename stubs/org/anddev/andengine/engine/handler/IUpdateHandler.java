@@ -1,0 +1,7 @@
+// Stand-in for AndEngine GLES1 (no registry serves it): written from this project's callers; no rendering.
+package org.anddev.andengine.engine.handler;
+
+public interface IUpdateHandler {
+	void onUpdate(float pSecondsElapsed);
+	void reset();
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndEngine GLES1 (no registry serves it): written from this project's callers; no rendering.
+package org.anddev.andengine.engine.options.resolutionpolicy;
+
+public interface IResolutionPolicy {
+}
