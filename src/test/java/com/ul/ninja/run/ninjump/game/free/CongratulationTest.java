@@ -18,21 +18,22 @@ import org.robolectric.RuntimeEnvironment;
 public class CongratulationTest {
 	@Test
 	public void levelOneAt12000UnlocksLevelTwo() {
-		this.playToTheBoard(MainActivity.class, 12000, "car2", level_02.class);
+		this.playToTheBoard(MainActivity.class, 12000, "car2", level_02.class, 1.65f);
 	}
 
 	@Test
 	public void levelTwoAt18000UnlocksLevelThree() {
-		this.playToTheBoard(level_02.class, 18000, "car3", level_03.class);
+		this.playToTheBoard(level_02.class, 18000, "car3", level_03.class, 1.5f);
 	}
 
-	private void playToTheBoard(final Class<? extends BaseGameActivity> pLevel, final int pPoints, final String pUnlock, final Class<?> pNext) {
+	private void playToTheBoard(final Class<? extends BaseGameActivity> pLevel, final int pPoints, final String pUnlock, final Class<?> pNext, final float pLastSpeed) {
 		final BaseGameActivity level = Play.play(pLevel);
 		Play.runAlive(level, pPoints / 2 + 10);
 		final Scene scene = Play.get(level, "scene");
 		assertFalse("the runner stayed alive", Play.<Boolean>get(level, "isDeath"));
 		assertSame(Play.get(level, "onCongragulationOverscene"), scene.getChildScene());
 		assertEquals(pPoints, Play.<Integer>get(level, "score").intValue());
+		assertEquals("every speed step was taken", pLastSpeed, Play.<Float>get(level, "hurdel_speed"), 0);
 		assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("Buy_car", 0).getBoolean(pUnlock, false));
 
 		Play.tap(level, 535, 328);
