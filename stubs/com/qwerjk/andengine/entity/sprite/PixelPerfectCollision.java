@@ -1,6 +1,9 @@
 // Stand-in for the AndEngine pixel-perfect collision extension (no registry serves it): a small working replacement written from this project's callers.
 package com.qwerjk.andengine.entity.sprite;
 
+import static org.anddev.andengine.entity.shape.Shape.left;
+import static org.anddev.andengine.entity.shape.Shape.top;
+
 import org.anddev.andengine.entity.shape.IShape;
 import org.anddev.andengine.entity.sprite.Sprite;
 
@@ -16,14 +19,6 @@ final class PixelPerfectCollision {
 		return pShape instanceof PixelPerfectSprite
 				? ((PixelPerfectSprite) pShape).isOpaqueAt(pX, pY)
 				: ((PixelPerfectAnimatedSprite) pShape).isOpaqueAt(pX, pY);
-	}
-
-	private static float left(final IShape pShape) {
-		return pShape.getX() + (pShape.getWidth() - pShape.getWidthScaled()) / 2;
-	}
-
-	private static float top(final IShape pShape) {
-		return pShape.getY() + (pShape.getHeight() - pShape.getHeightScaled()) / 2;
 	}
 
 	/** True if a scene pixel (tested at its centre) inside both scaled bounding boxes is opaque in both sprites. */

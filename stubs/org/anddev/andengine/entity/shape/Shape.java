@@ -36,11 +36,13 @@ public abstract class Shape extends Entity implements IShape, ITouchArea {
 		return this.mHeight * getScaleY();
 	}
 
-	private static float left(final IShape pShape) {
+	/** The left edge (scene units) of pShape's box, scaled about its centre. */
+	public static float left(final IShape pShape) {
 		return pShape.getX() + (pShape.getWidth() - pShape.getWidthScaled()) / 2;
 	}
 
-	private static float top(final IShape pShape) {
+	/** The top edge (scene units) of pShape's box, scaled about its centre. */
+	public static float top(final IShape pShape) {
 		return pShape.getY() + (pShape.getHeight() - pShape.getHeightScaled()) / 2;
 	}
 
