@@ -570,8 +570,11 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 			// for making a collide on player with hurdel(Bottom come)....
 			while (targets.hasNext()) {
 				final Sprite _target = targets.next();
-				// Only a sprite touching the player reaches the off-screen check below, and the
-				// loop stops after one removal.
+				// A hurdle that has left the screen is dropped from the list and the scene.
+				if (_target.getX() <= -_target.getWidth()) {
+					removeSprite(_target, targets);
+					continue;
+				}
 				if(!_target.collidesWith(sprPlayer)){
 					continue;
 				}
@@ -582,10 +585,6 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 						HitHurdelsound();
 					isCollideAnim = true;
 					PlayerDownAnim();
-				}
-				if (_target.getX() <= -_target.getWidth()) {
-					removeSprite(_target, targets);
-					break;
 				}
 			}
 			// The spawn timer stages new obstacles in TargetsToBeAdded, and they are merged only
@@ -599,11 +598,16 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 			final Iterator<AnimatedSprite> Animtargets = AnimtargetLL.iterator();
 			while (Animtargets.hasNext()) {
 				final AnimatedSprite _Animtarget = Animtargets.next();
+				if (_Animtarget.getX() <= -_Animtarget.getWidth()) {
+					removeSprite(_Animtarget, Animtargets);
+					isMirrorCollideAnim = false;
+					continue;
+				}
 				if(!_Animtarget.collidesWith(sprPlayer)){
 					continue;
 				}
 				// Keeps the glass effect to once per mirror. addHurdelMirrorFirst clears the flag
-				// for each new mirror, and removing a mirror below clears it too.
+				// for each new mirror, and removing a mirror above clears it too.
 				if(!isMirrorCollideAnim){
 					if(MainMenu.playmusic)
 						HitGlasssound();
@@ -612,11 +616,6 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 					Log.i("AnimTargetsToBeAdded hit is true" , ""+ AnimTargetsToBeAdded);
 					isMirrorCollideAnim = true;
 					addMirrorBrokeAnimt();
-				}
-				if (_Animtarget.getX() <= -_Animtarget.getWidth()) {
-					removeSprite(_Animtarget, Animtargets);
-					isMirrorCollideAnim = false;
-					break;
 				}
 			}
 			AnimtargetLL.addAll(AnimTargetsToBeAdded);

@@ -781,6 +781,11 @@ IUpdateHandler update = new IUpdateHandler() {
 			Sprite _target;
 			while (targets.hasNext()) {
 				_target = targets.next();
+				// A hurdle that has left the screen is dropped from the list and the scene.
+				if (_target.getX() <= -_target.getWidth()) {
+					removeSprite(_target, targets);
+					continue;
+				}
 				// Collision
 				if (_target.collidesWith(sprPlayer)) {
 
@@ -794,10 +799,6 @@ IUpdateHandler update = new IUpdateHandler() {
 						PlayerDownAnim();
 						
 					}
-					if (_target.getX() <= -_target.getWidth()) {
-							removeSprite(_target, targets);
-							break;
-						}
 					}
 					
 				}
@@ -811,6 +812,11 @@ IUpdateHandler update = new IUpdateHandler() {
 			AnimatedSprite _Animtarget;
 			while (Animtargets.hasNext()) {
 				_Animtarget = Animtargets.next();
+				if (_Animtarget.getX() <= -_Animtarget.getWidth()) {
+					removeSprite(_Animtarget, Animtargets);
+					isMirrorCollideAnim = false;
+					continue;
+				}
 				// Collision
 				if (_Animtarget.collidesWith(sprPlayer)) {
 
@@ -826,11 +832,6 @@ IUpdateHandler update = new IUpdateHandler() {
 						isMirrorCollideAnim = true;
 						addMirrorBrokeAnimt();  
 					}
-					if (_Animtarget.getX() <= 0) {
-							removeSprite(_Animtarget, Animtargets);
-							isMirrorCollideAnim = false;
-							break;
-						}
 					}
 					
 				}

@@ -843,6 +843,12 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 			while (targets.hasNext())
 			 {
 			Sprite _target = (Sprite) targets.next();
+			// A hurdle that has left the screen is dropped from the list and the scene.
+			if (_target.getX() <= -_target.getWidth())
+			{
+				removeSprite(_target,targets);
+				continue;
+			}
 			// isCollideAnim is never cleared, so the hit sound and the death sequence start only
 			// once per run.
 			if (_target.collidesWith(sprPlayer)){
@@ -852,14 +858,6 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 					}
 				isCollideAnim=true;
 				 PlayerDownAnim();	
-				}
-			
-				// After the removal the loop breaks, so at most one target is removed per frame
-				// and the rest are checked again next frame.
-				if (_target.getX() <= -_target.getWidth())
-				{
-					removeSprite(_target,targets);
-					break;
 				}
 			   }
 			
@@ -875,6 +873,12 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 		while (Animtargets.hasNext())
 		 {
 		AnimatedSprite _Animtarget = (AnimatedSprite) Animtargets.next();
+		if (_Animtarget.getX() <= -_Animtarget.getWidth())
+		{
+			removeSprite(_Animtarget,Animtargets);
+			isMirrorCollideAnim=false;
+			continue;
+		}
 		if (_Animtarget.collidesWith(sprPlayer)){
 			
 			// isMirrorCollideAnim makes each mirror shatter only once. It is cleared when a new
@@ -887,14 +891,6 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 			Log.i("AnimTargetsToBeAdded hit is true",""+String.valueOf(AnimTargetsToBeAdded));
 				isMirrorCollideAnim=true;
 			addMirrorBrokeAnimt();	
-			}
-		
-			if (_Animtarget.getX() <= 0)
-			{
-				
-				removeSprite(_Animtarget,Animtargets);
-				isMirrorCollideAnim=false;
-				break;
 			}
 		   }
 		

@@ -121,6 +121,8 @@ public class LevelTest {
 		Play.call(this.level, "addHurdel4", 164);
 		Play.runAlive(this.level, 250);
 		assertFalse(Play.<Boolean>get(this.level, "isDeath"));
+		assertTrue("a cleared hurdle is dropped off screen", Play.<List<?>>get(this.level, "targetLL").isEmpty());
+		assertFalse(Play.<Scene>get(this.level, "scene").detachChild(Play.<Sprite>get(this.level, "mSprtHurdle4")));
 
 		Play.call(this.level, "addHurdel", 164);
 		Play.frames(250);
@@ -227,6 +229,8 @@ public class LevelTest {
 		assertEquals(shatterY + 100, shatter.getY(), 0);
 		Play.frames(100);
 		assertFalse(Play.<Boolean>get(this.level, "isDeath"));
+		assertTrue("a passed mirror is dropped", Play.<List<?>>get(this.level, "AnimtargetLL").isEmpty());
+		assertFalse(Play.<Scene>get(this.level, "scene").detachChild(mirror));
 	}
 
 	@Test
