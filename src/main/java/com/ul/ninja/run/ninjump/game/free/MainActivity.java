@@ -457,7 +457,7 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 	}
 	/**
 	 * A tap is ignored while a jump is in progress. The right half of the 800-wide camera (x >
-	 * 400) jumps, the left half slides, and a death blocks jumping.
+	 * 400) jumps, the left half slides, and a death blocks both.
 	 */
 	@Override
 	public boolean onSceneTouchEvent(final Scene pScene, final TouchEvent pSceneTouchEvent) {
@@ -499,7 +499,7 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 				});
 				sprPlayer.registerEntityModifier(mod);
 
-			}else{
+			}else if(!isDeath){
 				isslide = true;
 				// The slide plays tiles 14 and 15 once and holds the last one; lifting the finger
 				// restores the run loop unless the player is dying.

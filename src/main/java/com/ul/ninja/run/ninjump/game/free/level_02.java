@@ -643,7 +643,7 @@ public class level_02 extends BaseGameActivity implements IOnSceneTouchListener
 						});
 				sprPlayer.registerEntityModifier(mod);
 
-			} else {
+			} else if (!isDeath) {
 				// Slide frames 14 and 15 play once and hold. Lifting the finger restores the run
 				// unless the player is dead.
 				isslide = true;

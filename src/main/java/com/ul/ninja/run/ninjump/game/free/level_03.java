@@ -507,7 +507,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 			sprPlayer.registerEntityModifier(mod);
 			
 			}
-			else{
+			else if(!isDeath){
 					isslide=true;
 					// Slide frames 14 to 15 play once and hold. ACTION_UP below restores the run
 					// cycle.

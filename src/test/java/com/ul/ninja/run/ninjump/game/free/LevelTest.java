@@ -125,8 +125,14 @@ public class LevelTest {
 		assertFalse(Play.<Scene>get(this.level, "scene").detachChild(Play.<Sprite>get(this.level, "mSprtHurdle4")));
 
 		Play.call(this.level, "addHurdel", 164);
-		Play.frames(250);
+		for(int i = 0; i < 250 && !Play.<Boolean>get(this.level, "isDeath"); i++) {
+			Play.frames(1);
+		}
 		assertTrue("a standing runner is hit", Play.<Boolean>get(this.level, "isDeath"));
+		Play.touch(this.level, MotionEvent.ACTION_DOWN, 100, 240);
+		Play.frames(3);
+		final int tile = ((AnimatedSprite) this.player()).getCurrentTileIndex();
+		assertTrue("a touch does not slide a dying runner", tile >= 9 && tile <= 11);
 	}
 
 	@Test
