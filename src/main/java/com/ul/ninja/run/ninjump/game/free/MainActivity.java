@@ -831,8 +831,8 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 	boolean isSpeedIncrease = true ;
 	public void Do_AI_IncreaseSpeed() {
 		// Steps fire only on the exact scores 1500, 4000 and 6000, which occur because score moves
-		// in steps of 10. The flag blocks the branch on the frame right after it fires; any frame
-		// that matches no branch sets it back to true.
+		// in steps of 10. The flag blocks the branch for the other frames that hold the same score;
+		// any other score sets it back to true.
 		if(score != 0 && score == 1500 && isSpeedIncrease) {
 			isSpeedIncrease = false;
 			timer = 2f;
@@ -861,7 +861,7 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 			this.getEngine().unregisterUpdateHandler(this.spriteTimerHandler);
 			createLeftEnemySpriteTimeHandler1();
 			autoParallaxBackground.setParallaxChangePerSecond(9);
-		}else{
+		}else if(score != 1500 && score != 4000 && score != 6000){
 			isSpeedIncrease= true;
 		}
 

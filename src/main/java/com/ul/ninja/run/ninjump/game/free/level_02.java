@@ -1121,7 +1121,7 @@ boolean isSpeedIncrease = true;
 /**
  * Each step shortens the spawn interval and the hurdle travel time together and speeds up the
  * parallax. Score holds each value for five ticks (1000 while temp runs from 499 to 503). The flag
- * is cleared on the tick a step fires and set again on any tick where none does.
+ * is cleared on the tick a step fires and set again once the score holds no step's value.
  */
 public void Do_AI_IncreaseSpeed() {
 	
@@ -1158,7 +1158,7 @@ public void Do_AI_IncreaseSpeed() {
 		this.createLeftEnemySpriteTimeHandler1();
 		autoParallaxBackground.setParallaxChangePerSecond(10);
 	}
-	else
+	else if (score != 1000 && score != 2000 && score != 5000 && score != 10000)
 		isSpeedIncrease = true;
 }
 

@@ -908,7 +908,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 	/**
 	 * Raises difficulty at scores of exactly 1000, 2000, 5000 and 10000. Because score holds each
 	 * value for five frames, isSpeedIncrease lets only the first of those frames apply the change.
-	 * Any other score falls into the final branch and re-arms the flag for the next threshold. A
+	 * Any score that is not a threshold re-arms the flag for the next one. A
 	 * threshold that is not a multiple of 10 would never match.
 	 */
 	public void Do_AI_IncreaseSpeed(){
@@ -952,7 +952,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 			createLeftEnemySpriteTimeHandler1();
 			autoParallaxBackground.setParallaxChangePerSecond(10);
 		}
-		else{
+		else if(score!=1000&&score!=2000&&score!=5000&&score!=10000){
 			isSpeedIncrease=true;
 		}
 	}

@@ -171,6 +171,19 @@ public class LevelTest {
 	}
 
 	@Test
+	public void aSpeedStepIsTakenOnceWhileTheScoreHoldsIt() {
+		this.level = Play.play(this.levelClass);
+		Play.stopSpawner(this.level);
+		for(int i = 0; i < 2 * this.firstSpeedUpFrames && Play.<Float>get(this.level, "hurdel_speed") > 2.1f; i++) {
+			Play.frames(1);
+		}
+		assertEquals(2.1f, Play.<Float>get(this.level, "hurdel_speed"), 0);
+		final Object spawner = Play.get(this.level, "spriteTimerHandler");
+		Play.frames(5);
+		assertSame("the spawn timer is rebuilt once", spawner, Play.get(this.level, "spriteTimerHandler"));
+	}
+
+	@Test
 	public void deathShowsGameOverWithTheRunAndStoresTheBest() {
 		this.level = Play.play(this.levelClass);
 		Play.runUntilBoard(this.level, 600);
