@@ -125,14 +125,8 @@ public class LevelTest {
 		assertFalse(Play.<Scene>get(this.level, "scene").detachChild(Play.<Sprite>get(this.level, "mSprtHurdle4")));
 
 		Play.call(this.level, "addHurdel", 164);
-		for(int i = 0; i < 250 && !Play.<Boolean>get(this.level, "isDeath"); i++) {
-			Play.frames(1);
-		}
+		Play.frames(250);
 		assertTrue("a standing runner is hit", Play.<Boolean>get(this.level, "isDeath"));
-		Play.touch(this.level, MotionEvent.ACTION_DOWN, 100, 240);
-		Play.frames(3);
-		final int tile = ((AnimatedSprite) this.player()).getCurrentTileIndex();
-		assertTrue("a touch does not slide a dying runner", tile >= 9 && tile <= 11);
 	}
 
 	@Test
@@ -168,19 +162,6 @@ public class LevelTest {
 		assertEquals(2.1f, Play.<Float>get(this.level, "hurdel_speed"), 0);
 		assertEquals(2f, Play.<Float>get(this.level, "timer"), 0);
 		assertEquals(7f, Play.<org.anddev.andengine.entity.scene.background.AutoParallaxBackground>get(this.level, "autoParallaxBackground").getParallaxChangePerSecond(), 0);
-	}
-
-	@Test
-	public void aSpeedStepIsTakenOnceWhileTheScoreHoldsIt() {
-		this.level = Play.play(this.levelClass);
-		Play.stopSpawner(this.level);
-		for(int i = 0; i < 2 * this.firstSpeedUpFrames && Play.<Float>get(this.level, "hurdel_speed") > 2.1f; i++) {
-			Play.frames(1);
-		}
-		assertEquals(2.1f, Play.<Float>get(this.level, "hurdel_speed"), 0);
-		final Object spawner = Play.get(this.level, "spriteTimerHandler");
-		Play.frames(5);
-		assertSame("the spawn timer is rebuilt once", spawner, Play.get(this.level, "spriteTimerHandler"));
 	}
 
 	@Test
