@@ -980,8 +980,7 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 					replayspite.setCurrentTileIndex(0);
 					// Replay starts a new MainActivity and finishes this one, so every per-run
 					// field starts fresh. Static fields such as Addcounter and scores carry over.
-					Intent innn=new Intent(MainActivity.this ,MainActivity.class);
-					startActivity(innn);
+					startActivity(new Intent(MainActivity.this, MainActivity.class));
 					finish();
 
 				}
@@ -1084,8 +1083,7 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 				}
 				if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP){
 					replayspite.setCurrentTileIndex(0);
-					Intent innn=new Intent(MainActivity.this ,MainActivity.class);
-					startActivity(innn);
+					startActivity(new Intent(MainActivity.this, MainActivity.class));
 					finish();
 				}
 				if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_MOVE){
@@ -1106,8 +1104,7 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 				}
 				if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP){
 					Mainmenusprite.setCurrentTileIndex(0);
-					Intent innn=new Intent(MainActivity.this ,MainMenu.class);
-					startActivity(innn);
+					startActivity(new Intent(MainActivity.this, MainMenu.class));
 					finish();
 				}
 				if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_MOVE){
@@ -1187,8 +1184,7 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 				}
 				if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP){
 					Yesspite.setCurrentTileIndex(0);
-					Intent innn=new Intent(MainActivity.this ,MainMenu.class);
-					startActivity(innn);
+					startActivity(new Intent(MainActivity.this, MainMenu.class));
 					scene.clearChildScene();
 					finish();
 				}
@@ -1233,8 +1229,7 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 				}
 				if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP){
 					Nextspite.setCurrentTileIndex(0);
-					Intent innn=new Intent(MainActivity.this ,level_02.class);
-					startActivity(innn);
+					startActivity(new Intent(MainActivity.this, level_02.class));
 					finish();
 				}
 				if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_MOVE){
@@ -1285,8 +1280,7 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 				}
 				if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP){
 					Mainmenusprite.setCurrentTileIndex(0);
-					Intent innn=new Intent(MainActivity.this ,MainMenu.class);
-					startActivity(innn);
+					startActivity(new Intent(MainActivity.this, MainMenu.class));
 					finish();
 				}
 				if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_MOVE){

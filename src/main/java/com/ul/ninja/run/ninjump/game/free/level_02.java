@@ -1351,11 +1351,9 @@ private Scene Showdialogueplay(){
 			}
 			if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
 				replayspite.setCurrentTileIndex(0);
-				Intent innn;
 				// Replay launches a fresh level_02 and finishes this one. onLoadScene resets the
 				// shared scores object.
-				innn = new Intent(level_02.this, level_02.class);
-	        	 startActivity(innn);
+				startActivity(new Intent(level_02.this, level_02.class));
 	        	 finish();
 					
 	        	 }
@@ -1471,9 +1469,7 @@ private Scene ShowdialogueGameOver(){
 			}
 			if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
 				replayspite.setCurrentTileIndex(0);
-				Intent innn;
-				innn = new Intent(level_02.this, level_02.class);
-	        	 startActivity(innn);
+				startActivity(new Intent(level_02.this, level_02.class));
 	        	 finish();
 					
 	        	 }
@@ -1505,9 +1501,7 @@ private Scene ShowdialogueGameOver(){
 			}
 			if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
 				Mainmenusprite.setCurrentTileIndex(0);
-				Intent innn;
-				innn = new Intent(level_02.this, MainMenu.class);
-	        	 startActivity(innn);
+				startActivity(new Intent(level_02.this, MainMenu.class));
 	        	 finish();
 					
 	        	 }
@@ -1575,9 +1569,7 @@ private Scene ShowdialogueCongrulation(){
 			}
 			if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
 				Nextspite.setCurrentTileIndex(0);
-				Intent innn;
-				innn = new Intent(level_02.this, level_03.class);
-	        	 startActivity(innn);
+				startActivity(new Intent(level_02.this, level_03.class));
 	        	 finish();
 					
 	        	 }
@@ -1643,9 +1635,7 @@ private Scene ShowdialogueCongrulation(){
 			}
 			if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
 				Mainmenusprite.setCurrentTileIndex(0);
-				Intent innn;
-				innn = new Intent(level_02.this, MainMenu.class);
-	        	 startActivity(innn);
+				startActivity(new Intent(level_02.this, MainMenu.class));
 	        	 finish();
 					
 	        	 }
@@ -1732,9 +1722,7 @@ private Scene ShowdialogueConfirmationHome(){
 			if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
 				
 				Yesspite.setCurrentTileIndex(0);
-				Intent innn;
-				innn = new Intent(level_02.this, MainMenu.class);
-	        	 startActivity(innn);
+				startActivity(new Intent(level_02.this, MainMenu.class));
 	        	 finish();	
 					}
 			if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_MOVE) {

@@ -1096,8 +1096,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 					// Replay starts a new instance of this activity and finishes the current one,
 					// so all instance state is reset. The static scores and Addcounter3 are not
 					// reset by this.
-					Intent innn=new Intent(level_03.this, level_03.class);
-					startActivity(innn);
+					startActivity(new Intent(level_03.this, level_03.class));
 					finish();
 				
 					
@@ -1180,8 +1179,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 					
 					Yesspite.setCurrentTileIndex(0);
 					
-					Intent innn=new Intent(level_03.this, MainMenu.class);
-					startActivity(innn);
+					startActivity(new Intent(level_03.this, MainMenu.class));
 					finish();
 					
 				}
@@ -1242,8 +1240,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 				{
 					
 					replayspite.setCurrentTileIndex(0);
-					Intent innn=new Intent(level_03.this, level_03.class);
-					startActivity(innn);
+					startActivity(new Intent(level_03.this, level_03.class));
 					finish();
 					
 				}
@@ -1265,8 +1262,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 				{
 					
 					Mainmenusprite.setCurrentTileIndex(0);
-					Intent innn=new Intent(level_03.this, MainMenu.class);
-					startActivity(innn);
+					startActivity(new Intent(level_03.this, MainMenu.class));
 					finish();
 				}
 				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_MOVE){Mainmenusprite.setCurrentTileIndex(0, 0);}
@@ -1304,8 +1300,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 				{
 					
 					Nextspite.setCurrentTileIndex(0);
-					Intent innn=new Intent(level_03.this, MainActivity.class);
-					startActivity(innn);
+					startActivity(new Intent(level_03.this, MainActivity.class));
 					finish();
 					
 				}
@@ -1349,8 +1344,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP)
 				{
 					Mainmenusprite.setCurrentTileIndex(0);
-					Intent innn=new Intent(level_03.this, MainMenu.class);
-					startActivity(innn);
+					startActivity(new Intent(level_03.this, MainMenu.class));
 					finish();
 				}
 				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_MOVE){Mainmenusprite.setCurrentTileIndex(0, 0);}
