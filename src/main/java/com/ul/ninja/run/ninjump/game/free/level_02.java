@@ -1760,7 +1760,7 @@ public void showHighScore() {
 			new ScaleModifier(2f,  0.0f,2.0f),new DelayModifier(1f), new ScaleModifier(2f, 2.0f, 0f));
 
 	sprHighScoreAnim.registerEntityModifier(entityModifier);
-	TimerHandler ac111 = new TimerHandler(8f, false,
+	TimerHandler hideHighScoreTimer = new TimerHandler(8f, false,
 			new ITimerCallback() {
 				@Override
 				public void onTimePassed(final TimerHandler pTimerHandler) {
@@ -1769,7 +1769,7 @@ public void showHighScore() {
 		         				}
 		});
 	
-	getEngine().registerUpdateHandler(ac111);
+	getEngine().registerUpdateHandler(hideHighScoreTimer);
 }
 
 private Scene ShowdialogueStartUp(){

@@ -1522,7 +1522,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 		sprHighScoreAnim.registerEntityModifier(entityModifier);
 		// This is a one-shot timer on the engine, so it still fires even if a dialog is freezing
 		// the scene.
-		final TimerHandler ac111=new TimerHandler(8f, false, new ITimerCallback() {					
+		final TimerHandler hideHighScoreTimer=new TimerHandler(8f, false, new ITimerCallback() {					
 					@Override
 					public void onTimePassed(TimerHandler pTimerHandler) 
 					{
@@ -1530,6 +1530,6 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 						scene.detachChild(sprHighScoreAnim);
 					}
 				});
-		getEngine().registerUpdateHandler(ac111);
+		getEngine().registerUpdateHandler(hideHighScoreTimer);
 	}
 }
