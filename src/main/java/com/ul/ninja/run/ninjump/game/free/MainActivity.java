@@ -174,7 +174,7 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 	boolean isJump;
 	int distance =0;
 	int score =0;
-	int temp =0;
+	int frames =0;
 	float BrokAnimTime = 0.6f;
 	static boolean congShowLevel2 = false;
 	SharedPreferences preferences;
@@ -522,11 +522,11 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 	IUpdateHandler update = new IUpdateHandler() {
 		public void reset() {}
 		public void onUpdate(final float pSecondsElapsed) {
-			// temp counts update frames. distance = (temp + 1) / 5 in integer math, and score =
-			// distance * 10. For example, temp 749 gives 750 / 5 = 150 m and 1500 points. temp 749
+			// frames counts the updates. distance = (frames + 1) / 5 in integer math, and score =
+			// distance * 10. For example, frames 749 gives 750 / 5 = 150 m and 1500 points. frames 749
 			// through 753 all give 1500, so each score value lasts five frames.
-			temp ++ ;
-			distance = temp;
+			frames ++ ;
+			distance = frames;
 			distance ++;
 			distance = distance/5 ;
 			score = distance*10;
@@ -536,7 +536,7 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 
 			// Once ShowdialogueCongrulation stores car2 = true, this never fires again, and
 			// isContinue covers the rest of this run after Resume. 12000 points is distance 1200,
-			// reached when temp hits 5999.
+			// reached when frames hits 5999.
 			if(score >= 12000 && !isContinue && !(getSharedPreferences("Buy_car", 0).getBoolean("car2",false))) {
 				ShowdialogueCongrulation();
 			}

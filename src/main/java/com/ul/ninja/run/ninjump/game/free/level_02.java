@@ -192,7 +192,7 @@ public class level_02 extends BaseGameActivity implements IOnSceneTouchListener
 
 	int distance = 0;
 	int score = 0;
-	int temp = 0 ;
+	int frames = 0 ;
 	boolean isClickDown;
 
 	public  static int Addcounter2 = 0;
@@ -730,11 +730,11 @@ IUpdateHandler update = new IUpdateHandler() {
 
 	@Override
 	public void onUpdate(float arg0) {
-		// temp counts update ticks, and distance is (temp + 1) / 5 with integer division, so it
-		// rises once every five ticks and score moves in steps of 10. For example, temp 14 gives
+		// frames counts update ticks, and distance is (frames + 1) / 5 with integer division, so it
+		// rises once every five ticks and score moves in steps of 10. For example, frames 14 gives
 		// distance 3 and score 30. Both follow the frame rate, not the clock.
-		temp++;
-		distance = temp;
+		frames++;
+		distance = frames;
 		distance++;
 		distance = distance/5;
 		score = distance*10;
@@ -742,7 +742,7 @@ IUpdateHandler update = new IUpdateHandler() {
 		DistanceText.setText("Dis: " + distance + " m");
 		ScoreText.setText("Pts: " + score);
 		
-		// The threshold 18000 means distance 1800, or temp + 1 of at least 9000. The dialog writes
+		// The threshold 18000 means distance 1800, or frames + 1 of at least 9000. The dialog writes
 		// car3 as soon as it opens, so it appears once for the stored preferences. isContinue
 		// keeps it shut after the player resumes.
 		if(score>=18000 && !isContinue){
@@ -1120,7 +1120,7 @@ public void removeSprite(final AnimatedSprite _sprite)
 boolean isSpeedIncrease = true;
 /**
  * Each step shortens the spawn interval and the hurdle travel time together and speeds up the
- * parallax. Score holds each value for five ticks (1000 while temp runs from 499 to 503). The flag
+ * parallax. Score holds each value for five ticks (1000 while frames runs from 499 to 503). The flag
  * is cleared on the tick a step fires and set again once the score holds no step's value.
  */
 public void Do_AI_IncreaseSpeed() {

@@ -801,12 +801,12 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 
 		public void onUpdate(float pSecondsElapsed) 
 		{
-			// Scoring is driven by frames, not time. temp grows by one every update, distance is
-			// (temp + 1) / 5 in integer division, and score is distance * 10. For example, temp =
+			// Scoring is driven by frames, not time. frames grows by one every update, distance is
+			// (frames + 1) / 5 in integer division, and score is distance * 10. For example, frames =
 			// 49 gives distance 10 and score 100, so on a faster device the score rises faster.
 			// Score is always a multiple of 10 and stays the same for five frames in a row.
-			temp++;
-			distance=temp;
+			frames++;
+			distance=frames;
 			distance++;
 			distance=distance/5;
 			
@@ -1426,7 +1426,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 	
 	int distance = 0;
 	int score ;
-	int temp=0;
+	int frames=0;
 	ChangeableText DistanceText,GODistanceText,GOScoreText,ScoreText ;
 
 	 public static final HudScore scores=new HudScore();
