@@ -1051,10 +1051,10 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 		if(isNewRecord){
 			isNewRecord =false;
 			int new_record_x1 = (int) 507;
-			int new_record_x2 = (int) 142;
+			int new_record_width = (int) 142;
 			int new_record_y1 = (int) 187;
-			int new_record_y2 = (int) 85;
-			sprNewRecord = new Sprite(new_record_x1, new_record_y1, new_record_x2, new_record_y2,this.NewRecordTextureRegion);
+			int new_record_height = (int) 85;
+			sprNewRecord = new Sprite(new_record_x1, new_record_y1, new_record_width, new_record_height,this.NewRecordTextureRegion);
 			this.onGameOverscene.attachChild(sprNewRecord);
 
 			// Scale 0 keeps it hidden until the modifier applies 2.5 on its first step; it then

@@ -1424,11 +1424,11 @@ private Scene ShowdialogueGameOver(){
 	if (isNewRecord) {
 		isNewRecord = false;
 		int new_record_x1 = 507;
-		int new_record_x2 = 142;
+		int new_record_width = 142;
 		int new_record_y1 = 187;
-		int new_record_y2 = 85;
+		int new_record_height = 85;
 		sprNewRecord = new Sprite(new_record_x1, new_record_y1,
-				new_record_x2, new_record_y2, NewRecordTextureRegion);
+				new_record_width, new_record_height, NewRecordTextureRegion);
 		onGameOverscene.attachChild(sprNewRecord);
 
 		// Scale 0 hides the badge until the modifier's first step sets it to 2.5. From there it

@@ -1213,10 +1213,10 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 		{
 			isNewRecord=false;
 			int new_record_x1=507;
-			int new_record_x2=142;
+			int new_record_width=142;
 			int new_record_y1=187;
-			int new_record_y2=85;
-			sprNewRecord = new Sprite(new_record_x1, new_record_y1,new_record_x2,new_record_y2,NewRecordTextureRegion);
+			int new_record_height=85;
+			sprNewRecord = new Sprite(new_record_x1, new_record_y1,new_record_width,new_record_height,NewRecordTextureRegion);
 			onGameOverscene.attachChild(sprNewRecord);
 			sprNewRecord.setScale(0);
 			// setScale(0) is overridden as soon as the modifier runs: it scales from 2.5 down to 1
