@@ -933,9 +933,9 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 		}
 		// The 571 x 287 board at (113, 95) is roughly centred on 800 x 480: (800 - 571) / 2 ≈ 114
 		// and (480 - 287) / 2 ≈ 96.
-		int x1 = (int) 113;
+		int x1 = 113;
 		int y1 = 95;
-		child_board = new Sprite(x1, y1, (int) 571, 287, this.ChildboardTextureRegion1);
+		child_board = new Sprite(x1, y1, 571, 287, this.ChildboardTextureRegion1);
 		onBackscene.attachChild(child_board);
 
 		this.onBackscene.setBackgroundEnabled(false);
@@ -1040,9 +1040,9 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 		if(MainMenu.playmusic)	{
 			music.pause();	
 		}
-		int x1 = (int) 113;
+		int x1 = 113;
 		int y1 = 95;
-		child_board2 = new Sprite(x1, y1, (int) 571, 287, this.gameOverBGTextureRegion1);
+		child_board2 = new Sprite(x1, y1, 571, 287, this.gameOverBGTextureRegion1);
 		onGameOverscene.attachChild(child_board2);
 
 		this.onGameOverscene.setBackgroundEnabled(false);
@@ -1050,10 +1050,10 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 		// isNewRecord is consumed here, so the badge appears on one game-over board only.
 		if(isNewRecord){
 			isNewRecord =false;
-			int new_record_x1 = (int) 507;
-			int new_record_width = (int) 142;
-			int new_record_y1 = (int) 187;
-			int new_record_height = (int) 85;
+			int new_record_x1 = 507;
+			int new_record_width = 142;
+			int new_record_y1 = 187;
+			int new_record_height = 85;
 			sprNewRecord = new Sprite(new_record_x1, new_record_y1, new_record_width, new_record_height,this.NewRecordTextureRegion);
 			this.onGameOverscene.attachChild(sprNewRecord);
 
@@ -1142,9 +1142,9 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 		if(MainMenu.playmusic)	{
 			music.pause();	
 		}
-		int x1 = (int) 113;
+		int x1 = 113;
 		int y1 = 95;
-		Sprite child_board = new Sprite(x1, y1, (int) 571, 287, this.confirmationBGTextureRegion1);
+		Sprite child_board = new Sprite(x1, y1, 571, 287, this.confirmationBGTextureRegion1);
 		onConfirmationscene.attachChild(child_board);
 
 		this.onConfirmationscene.setBackgroundEnabled(false);
@@ -1215,9 +1215,9 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 		SharedPreferences.Editor editor1 = preferences1.edit();
 		editor1.putBoolean("car2", true);
 		editor1.commit();
-		int x1 = (int) 113;
+		int x1 = 113;
 		int y1 = 95;
-		Sprite child_board = new Sprite(x1, y1, (int) 571, 287, this.congragulationBGTextureRegion1);
+		Sprite child_board = new Sprite(x1, y1, 571, 287, this.congragulationBGTextureRegion1);
 		onCongragulationOverscene.attachChild(child_board);
 
 		this.onCongragulationOverscene.setBackgroundEnabled(false);

@@ -828,7 +828,7 @@ IUpdateHandler update = new IUpdateHandler() {
 							HitGlasssound();
 						}
 						mSprtHurdleMirror.setVisible(false);
-						Log.i("AnimTargetsToBeAdded hit is true", "" + String.valueOf(AnimTargetsToBeAdded));
+						Log.i("AnimTargetsToBeAdded hit is true", "" + AnimTargetsToBeAdded);
 						isMirrorCollideAnim = true;
 						addMirrorBrokeAnimt();  
 					}
@@ -1519,11 +1519,9 @@ private Scene ShowdialogueGameOver(){
 	//*******************************************************************************
 	
 	//Text
-	GODistanceText = new ChangeableText(370.062f, 226.00998f, this.fontObject2, "" +
-			"  ", "Seconds elapsed: XXXXX".length());
+	GODistanceText = new ChangeableText(370.062f, 226.00998f, this.fontObject2, "  ", "Seconds elapsed: XXXXX".length());
 	onGameOverscene.attachChild(this.GODistanceText);
-	GOScoreText = new ChangeableText(327.98984f, 259.3193f, this.fontObject2, "" +
-			"  ", "Seconds elapsed: XXXXX".length());
+	GOScoreText = new ChangeableText(327.98984f, 259.3193f, this.fontObject2, "  ", "Seconds elapsed: XXXXX".length());
 	onGameOverscene.attachChild(this.GOScoreText);
 	//Text
 	GODistanceText.setText(" "+distance+" m");

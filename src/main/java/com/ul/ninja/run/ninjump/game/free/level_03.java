@@ -842,7 +842,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 			Iterator<Sprite> targets = targetLL.iterator();
 			while (targets.hasNext())
 			 {
-			Sprite _target = (Sprite) targets.next();
+			Sprite _target = targets.next();
 			// A hurdle that has left the screen is dropped from the list and the scene.
 			if (_target.getX() <= -_target.getWidth())
 			{
@@ -872,7 +872,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 		Iterator<AnimatedSprite> Animtargets = AnimtargetLL.iterator();
 		while (Animtargets.hasNext())
 		 {
-		AnimatedSprite _Animtarget = (AnimatedSprite) Animtargets.next();
+		AnimatedSprite _Animtarget = Animtargets.next();
 		if (_Animtarget.getX() <= -_Animtarget.getWidth())
 		{
 			removeSprite(_Animtarget,Animtargets);
@@ -888,7 +888,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 		    HitGlasssound();
 			}
 			  mSprtHurdleMirror.setVisible(false);
-			Log.i("AnimTargetsToBeAdded hit is true",""+String.valueOf(AnimTargetsToBeAdded));
+			Log.i("AnimTargetsToBeAdded hit is true",""+AnimTargetsToBeAdded);
 				isMirrorCollideAnim=true;
 			addMirrorBrokeAnimt();	
 			}
