@@ -167,7 +167,7 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 
 	private BitmapTextureAtlas NewRecordtexture;
 	private TextureRegion NewRecordTextureRegion;
-	private com.google.android.gms.ads.InterstitialAd interstitial;
+	private InterstitialAd interstitial;
 
 	boolean isNewRecord = false; 
 	Sprite child_board, child_board2, child_board3, sprNewRecord;
@@ -375,7 +375,7 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 		this.scene.setOnSceneTouchListener(this);
 		this.scene.registerUpdateHandler(update);
 		// scores is static and outlives the activity, so it is reset for each new scene.
-		this.scores.reset();
+		scores.reset();
 
 		// 800 * 0.27 = 216 and 480 * 0.66 = 316.8, cast to 216 and 316.
 		final int characterX = (int) (this.mCamera.getWidth() * 0.27);

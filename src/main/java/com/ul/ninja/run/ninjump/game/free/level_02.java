@@ -204,15 +204,15 @@ public class level_02 extends BaseGameActivity implements IOnSceneTouchListener
 	//**************************************************************
 		//Resume
 		TiledTextureRegion ResumeTextureRegion1;
-		org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas ResumeTexture;
+		BitmapTextureAtlas ResumeTexture;
 		AnimatedSprite resume_spite;
 	//**************************************************************
 	
 	//For pause**********************************************************
-			org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas pausebuttonAtlas;//pauseButton
+			BitmapTextureAtlas pausebuttonAtlas;//pauseButton
 			TiledTextureRegion pausebuttonregion;//pauseButton
 			AnimatedSprite pausebuttonspite;
-			private org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas ChildboardTexture;//pauseButton
+			private BitmapTextureAtlas ChildboardTexture;//pauseButton
 			private TextureRegion ChildboardTextureRegion1;//PauseButton
 			CameraScene onBackscene;
 			
