@@ -206,12 +206,12 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 	{
 		//background
 		backgroundTexture = new BitmapTextureAtlas(1024, 512, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		mBackgroundTextureRegion = BitmapTextureAtlasTextureRegionFactory. createFromAsset(this.backgroundTexture, this, "gfx/cloud3.png", 0, 0);
+		mBackgroundTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.backgroundTexture, this, "gfx/cloud3.png", 0, 0);
 		mountainTexture = new BitmapTextureAtlas(2048, 512, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		this.mMountainTextureRegion = BitmapTextureAtlasTextureRegionFactory. createFromAsset(this.mountainTexture, this, "gfx/mountain3.png", 0, 0);
+		this.mMountainTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mountainTexture, this, "gfx/mountain3.png", 0, 0);
 		
 		bridgeTexture = new BitmapTextureAtlas(2048, 128, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		mBridgeTextureRegion = BitmapTextureAtlasTextureRegionFactory. createFromAsset(this.bridgeTexture, this, "gfx/bridge3.png", 0, 0);
+		mBridgeTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.bridgeTexture, this, "gfx/bridge3.png", 0, 0);
 		
 		hurdeltexture = new BitmapTextureAtlas(64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		mHurdelTextureRegion =PixelPerfectTextureRegionFactory.createFromAsset(this.hurdeltexture, this, "gfx/hurddle43.png", 0, 0);
@@ -404,7 +404,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 		  
 		  //MirrorBreak Anim
 		  
-		   sprMirrorBlastAnim = new AnimatedSprite(10,20, this. MirrorBlastAnimRegion);
+		   sprMirrorBlastAnim = new AnimatedSprite(10,20, this.MirrorBlastAnimRegion);
 		   scene.attachChild(sprMirrorBlastAnim);
 		   sprMirrorBlastAnim.setVisible(false);
 		 
@@ -1363,7 +1363,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 	private Scene ShowdialogueStartUp() {
 		onGamestart = new CameraScene(mCamera);
 		isPause=true;
-		sprStartUpAnim = new AnimatedSprite(150,205,500,70, this. StartUpAnimRegion);
+		sprStartUpAnim = new AnimatedSprite(150,205,500,70, this.StartUpAnimRegion);
 		onGamestart.attachChild(sprStartUpAnim);
 		sprStartUpAnim.animate(new long[]{120,120},0,1,true);
 		
