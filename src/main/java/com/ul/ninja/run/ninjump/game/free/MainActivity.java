@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
-import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -464,7 +463,6 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 		// Jump movement conditions
 		if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN && !isjump) {
 			float eventX = pSceneTouchEvent.getX();
-			float eventY = pSceneTouchEvent.getY();
 			if(eventX > 400 && !isDeath) {
 
 				if(MainMenu.playmusic){
@@ -1367,8 +1365,6 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 		// at launch and shown once it loads.
 		final FrameLayout frameLayout = new FrameLayout(this);
 		final FrameLayout.LayoutParams frameLayoutLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT,FrameLayout.LayoutParams.FILL_PARENT);
-
-		final FrameLayout.LayoutParams adViewLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
 
 		// Create an ad request.
 		AdRequest adRequest = new AdRequest.Builder().build();

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
-import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -583,7 +582,6 @@ public class level_02 extends BaseGameActivity implements IOnSceneTouchListener
 		// split point 400 is half of the 800-wide camera in scene coordinates.
 		if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN && !isjump) {
 			float x = pSceneTouchEvent.getX(); 
-			float y = pSceneTouchEvent.getY();
 			
 			// right half jumps, left half slides
 			if (x > 400 && !isDeath) {
@@ -1868,10 +1866,6 @@ protected void onSetContentView() {
 					FrameLayout.LayoutParams.FILL_PARENT,
 					FrameLayout.LayoutParams.FILL_PARENT);
 															 
-			FrameLayout.LayoutParams adsLayoutParams = new FrameLayout.LayoutParams(
-					FrameLayout.LayoutParams.WRAP_CONTENT,
-					FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM
-							| Gravity.CENTER_HORIZONTAL);
 			AdRequest adRequest = new AdRequest.Builder().build();
 		
 			

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
-import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -448,8 +447,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 		// and cleared only after the fall has landed.
 		if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN && !isjump)
 		{
-			float x=0,y=0;
-			x=pSceneTouchEvent.getX();y=pSceneTouchEvent.getY();
+			float x=pSceneTouchEvent.getX();
 			// The camera is 800 wide and touch coordinates are in camera units, so x > 400 means
 			// the right half of the screen on any device. The left half triggers a slide instead.
 			if(x>400 && !isDeath){
@@ -965,8 +963,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 		
 		isDeath=true;	
 		final float x=sprPlayer.getX();final float y=sprPlayer.getY();	 
-		float move=40;
-		MoveXModifier modX=new MoveXModifier(0.2f, x, move+x, new IEntityModifierListener() {
+		MoveXModifier modX=new MoveXModifier(0.2f, x, x+40, new IEntityModifierListener() {
 				@Override
 				public void onModifierStarted(IModifier<IEntity> pModifier,IEntity pItem) 
 				{
@@ -977,8 +974,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 				@Override
 				public void onModifierFinished(IModifier<IEntity> pModifier,IEntity pItem) 
 				{
-						float move=180;
-						MoveYModifier mod=new MoveYModifier(0.4f, y, y+move, new IEntityModifierListener() {
+						MoveYModifier mod=new MoveYModifier(0.4f, y, y+180, new IEntityModifierListener() {
 								
 								@Override
 								public void onModifierStarted(IModifier<IEntity> pModifier,IEntity pItem) 
@@ -1446,10 +1442,6 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 	        new FrameLayout.LayoutParams(
 	            FrameLayout.LayoutParams.FILL_PARENT,
 	            FrameLayout.LayoutParams.FILL_PARENT);
-	    int lay =FrameLayout.LayoutParams.WRAP_CONTENT;
-	    final FrameLayout.LayoutParams adLayoutParams =
-	        new FrameLayout.LayoutParams(lay, lay,
-	            Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
 	    
 	    AdRequest adRequest = new AdRequest.Builder().build();
 		 interstitial = new InterstitialAd(level_03.this);
