@@ -202,7 +202,7 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 
 	@Override
 	public Engine onLoadEngine() {
-		mCamera = new Camera(0, 0, 800, 480);
+		mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 		final EngineOptions eo = new EngineOptions(true,
 				EngineOptions.ScreenOrientation.LANDSCAPE,
 				new FillResolutionPolicy(), mCamera);
@@ -683,7 +683,7 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 		// The modifier moves the hurdle from 800 when it starts, so the x given to the constructor
 		// only sets the end point. With x = 164 the hurdle runs from 800 to -164 over hurdel_speed
 		// seconds.
-		mod1 = new MoveXModifier(hurdel_speed, 800, -mSprtHurdle.getX(), new IEntityModifierListener() {
+		mod1 = new MoveXModifier(hurdel_speed, CAMERA_WIDTH, -mSprtHurdle.getX(), new IEntityModifierListener() {
 			public void onModifierStarted( IModifier<IEntity> pModifier, IEntity pItem) {}
 			public void onModifierFinished( IModifier<IEntity> pModifier, IEntity pItem) {
 
@@ -696,7 +696,7 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 	public void addHurdel2(int x) {
 		mSprtHurdle2 = new PixelPerfectSprite(x, (360 + 1),	mHurdel2TextureRegion);
 		this.scene.attachChild(mSprtHurdle2);
-		mod2 = new MoveXModifier(hurdel_speed, 800, -mSprtHurdle2.getX(), new IEntityModifierListener() {
+		mod2 = new MoveXModifier(hurdel_speed, CAMERA_WIDTH, -mSprtHurdle2.getX(), new IEntityModifierListener() {
 			public void onModifierStarted( IModifier<IEntity> pModifier, IEntity pItem) {}
 			public void onModifierFinished( IModifier<IEntity> pModifier, IEntity pItem) {}
 		});
@@ -709,7 +709,7 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 	public void addHurdel3(int x) {
 		mSprtHurdle3 = new PixelPerfectSprite(x, (360 + 1),	mHurdel3TextureRegion);
 		this.scene.attachChild(mSprtHurdle3);
-		mod3 = new MoveXModifier(hurdel_speed, 800, -mSprtHurdle3.getX(), new IEntityModifierListener() {
+		mod3 = new MoveXModifier(hurdel_speed, CAMERA_WIDTH, -mSprtHurdle3.getX(), new IEntityModifierListener() {
 			public void onModifierStarted( IModifier<IEntity> pModifier, IEntity pItem) {}
 			public void onModifierFinished( IModifier<IEntity> pModifier, IEntity pItem) {}
 		});
@@ -720,7 +720,7 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 	public void addHurdel4(int x) {
 		mSprtHurdle4 = new PixelPerfectSprite(x, (334 + 1),	mHurdel4TextureRegion);
 		this.scene.attachChild(mSprtHurdle4);
-		mod4 = new MoveXModifier(hurdel_speed, 800, -mSprtHurdle4.getX(), new IEntityModifierListener() {
+		mod4 = new MoveXModifier(hurdel_speed, CAMERA_WIDTH, -mSprtHurdle4.getX(), new IEntityModifierListener() {
 			public void onModifierStarted( IModifier<IEntity> pModifier, IEntity pItem) {}
 			public void onModifierFinished( IModifier<IEntity> pModifier, IEntity pItem) {}
 		});
@@ -732,7 +732,7 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 	public void addHurdel5(int x) {
 		mSprtHurdle5 = new PixelPerfectSprite(x, (334 + 1),	mHurdel5TextureRegion);
 		this.scene.attachChild(mSprtHurdle5);
-		mod5 = new MoveXModifier(hurdel_speed, 800, -mSprtHurdle5.getX(), new IEntityModifierListener() {
+		mod5 = new MoveXModifier(hurdel_speed, CAMERA_WIDTH, -mSprtHurdle5.getX(), new IEntityModifierListener() {
 			public void onModifierStarted( IModifier<IEntity> pModifier, IEntity pItem) {}
 			public void onModifierFinished( IModifier<IEntity> pModifier, IEntity pItem) {}
 		});
@@ -744,7 +744,7 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 	public void addHurdel6(int x) {
 		mSprtHurdle = new PixelPerfectSprite(x, (287 + 1),	mHurdelTextureRegion);
 		this.scene.attachChild(mSprtHurdle);
-		mod1 = new MoveXModifier(hurdel_speed, 800, -mSprtHurdle.getX(), new IEntityModifierListener() {
+		mod1 = new MoveXModifier(hurdel_speed, CAMERA_WIDTH, -mSprtHurdle.getX(), new IEntityModifierListener() {
 			public void onModifierStarted( IModifier<IEntity> pModifier, IEntity pItem) {}
 			public void onModifierFinished( IModifier<IEntity> pModifier, IEntity pItem) {}
 		});
@@ -759,7 +759,7 @@ public class MainActivity extends BaseGameActivity implements IOnSceneTouchListe
 		this.mSprtHurdleMirror = new PixelPerfectAnimatedSprite(x , (int) (this.mCamera.getHeight() * 0.72),this.mHurdelMirorTextureRegion);
 		this.scene.attachChild(this.mSprtHurdleMirror);
 		this.mSprtHurdleMirror.animate(new long[] { 150, 150 ,150}, 0, 2, true);
-		modMirror = new MoveXModifier(hurdel_speed, 800, -mSprtHurdleMirror.getX(), new IEntityModifierListener() {
+		modMirror = new MoveXModifier(hurdel_speed, CAMERA_WIDTH, -mSprtHurdleMirror.getX(), new IEntityModifierListener() {
 			public void onModifierStarted( IModifier<IEntity> pModifier, IEntity pItem) { }
 			public void onModifierFinished( IModifier<IEntity> pModifier, IEntity pItem) {}
 		});

@@ -1779,7 +1779,7 @@ private Scene ShowdialogueStartUp(){
 	this.onGamestart.attachChild(sprStartUpAnim);
 	sprStartUpAnim.animate(new long[]{120,120}, 0, 1, true);
 	
-	StartupBgspite = new Sprite(0, 0, 800, 480,StartupBgTextureRegion)
+	StartupBgspite = new Sprite(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT,StartupBgTextureRegion)
 	{
 	@Override
 	public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,

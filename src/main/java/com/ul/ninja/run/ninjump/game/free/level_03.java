@@ -569,7 +569,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 	
 	// The modifier moves the sprite from x=800 to minus its spawn x, so the x passed in (164) only
 	// sets the exit point, -164. The sprite takes hurdel_speed seconds to cross.
-	mod1=new MoveXModifier(hurdel_speed, 800, - mSprtHurdle.getX(), new IEntityModifierListener() {
+	mod1=new MoveXModifier(hurdel_speed, CAMERA_WIDTH, - mSprtHurdle.getX(), new IEntityModifierListener() {
 			
 			@Override
 			public void onModifierStarted(IModifier<IEntity> pModifier,IEntity pItem) {
@@ -591,7 +591,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 	mSprtHurdle2 = new PixelPerfectSprite(x, 330,mHurdel2TextureRegion);
 	scene.attachChild(mSprtHurdle2);
 	
-	mod2=new MoveXModifier(hurdel_speed, 800, - mSprtHurdle2.getX(), new IEntityModifierListener() {
+	mod2=new MoveXModifier(hurdel_speed, CAMERA_WIDTH, - mSprtHurdle2.getX(), new IEntityModifierListener() {
 			
 			@Override
 			public void onModifierStarted(IModifier<IEntity> pModifier,IEntity pItem) {
@@ -614,7 +614,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 	mSprtHurdle3.setFlippedHorizontal(true); 
 	scene.attachChild(mSprtHurdle3);
 	
-	mod3=new MoveXModifier(hurdel_speed, 800, - mSprtHurdle3.getX(), new IEntityModifierListener() {
+	mod3=new MoveXModifier(hurdel_speed, CAMERA_WIDTH, - mSprtHurdle3.getX(), new IEntityModifierListener() {
 			
 			@Override
 			public void onModifierStarted(IModifier<IEntity> pModifier,IEntity pItem) {
@@ -638,7 +638,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 	mSprtHurdle4.setFlippedHorizontal(true);
 	scene.attachChild(mSprtHurdle4);
 	
-	mod4=new MoveXModifier(hurdel_speed, 800, - mSprtHurdle4.getX(), new IEntityModifierListener() {
+	mod4=new MoveXModifier(hurdel_speed, CAMERA_WIDTH, - mSprtHurdle4.getX(), new IEntityModifierListener() {
 			
 			@Override
 			public void onModifierStarted(IModifier<IEntity> pModifier,IEntity pItem) {
@@ -660,7 +660,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 	mSprtHurdle5 = new PixelPerfectSprite(x, 335,mHurdel5TextureRegion);
 	scene.attachChild(mSprtHurdle5);
 	
-	mod5=new MoveXModifier(hurdel_speed, 800, - mSprtHurdle5.getX(), new IEntityModifierListener() {
+	mod5=new MoveXModifier(hurdel_speed, CAMERA_WIDTH, - mSprtHurdle5.getX(), new IEntityModifierListener() {
 			
 			@Override
 			public void onModifierStarted(IModifier<IEntity> pModifier,IEntity pItem) {
@@ -682,7 +682,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 	mSprtHurdle = new PixelPerfectSprite(x, 271,mHurdelTextureRegion);
 	scene.attachChild(mSprtHurdle);
 	
-	mod1=new MoveXModifier(hurdel_speed, 800, - mSprtHurdle.getX(), new IEntityModifierListener() {
+	mod1=new MoveXModifier(hurdel_speed, CAMERA_WIDTH, - mSprtHurdle.getX(), new IEntityModifierListener() {
 			
 			@Override
 			public void onModifierStarted(IModifier<IEntity> pModifier,IEntity pItem) {
@@ -712,7 +712,7 @@ public class level_03 extends BaseGameActivity implements IOnSceneTouchListener
 		  mSprtHurdleMirror.animate(new long[]{150,150,150},0,2,true);
 		  
 		
-			modMirror=new MoveXModifier(hurdel_speed, 800, - mSprtHurdleMirror.getX(), new IEntityModifierListener() {
+			modMirror=new MoveXModifier(hurdel_speed, CAMERA_WIDTH, - mSprtHurdleMirror.getX(), new IEntityModifierListener() {
 					
 					@Override
 					public void onModifierStarted(IModifier<IEntity> pModifier,IEntity pItem) {
