@@ -614,8 +614,8 @@ public class level_02 extends BaseGameActivity implements IOnSceneTouchListener
 
 											@Override
 											public void onModifierStarted(
-													IModifier<IEntity> arg0,
-													IEntity arg1) {
+													IModifier<IEntity> pModifier,
+													IEntity pItem) {
 												if(!isDeath){
 													sprPlayer.setCurrentTileIndex(12);
 												}
@@ -727,7 +727,7 @@ IUpdateHandler update = new IUpdateHandler() {
      }
 
 	@Override
-	public void onUpdate(float arg0) {
+	public void onUpdate(float pSecondsElapsed) {
 		// frames counts update ticks, and distance is (frames + 1) / 5 with integer division, so it
 		// rises once every five ticks and score moves in steps of 10. For example, frames 14 gives
 		// distance 3 and score 30. Both follow the frame rate, not the clock.
@@ -1174,8 +1174,8 @@ public void PlayerDownAnim() {
 		new IEntityModifierListener() {
 
 		@Override
-		public void onModifierStarted(IModifier<IEntity> arg0,
-				IEntity arg1) {
+		public void onModifierStarted(IModifier<IEntity> pModifier,
+				IEntity pItem) {
 			sprPlayer.stopAnimation();
 			sprPlayer.animate(new long[] { 100, 100}, 9, 10, false);
 			
@@ -1183,22 +1183,22 @@ public void PlayerDownAnim() {
 		}
 
 		@Override
-		public void onModifierFinished(IModifier<IEntity> arg0,
-				IEntity arg1) {
+		public void onModifierFinished(IModifier<IEntity> pModifier,
+				IEntity pItem) {
 			MoveYModifier mod = new MoveYModifier(0.4f, y1, y1 + 180,
 				new IEntityModifierListener() {
 				@Override
 				public void onModifierStarted(
-						IModifier<IEntity> arg0,
-						IEntity arg1) {
+						IModifier<IEntity> pModifier,
+						IEntity pItem) {
 							sprPlayer.stopAnimation();
 							sprPlayer.animate(new long[] { 100, 100}, 10, 11, false);
 				}
 
 				@Override
 				public void onModifierFinished(
-						IModifier<IEntity> arg0,
-						IEntity arg1) {
+						IModifier<IEntity> pModifier,
+						IEntity pItem) {
 					sprPlayer.setVisible(false);
 					removeSprite(sprPlayer);
 					terminator();
