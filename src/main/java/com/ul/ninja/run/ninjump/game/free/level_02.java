@@ -485,8 +485,8 @@ public class level_02 extends BaseGameActivity implements IOnSceneTouchListener
 		this.scene.registerUpdateHandler(update);
 		scores.reset();
 		// 800 * 0.27 = 216 and 480 * 0.66 = 316.8, cast to 316.
-		int CharactereInitialX = (int) (this.mCamera.getWidth() * 0.27);
-		int CharactereInitialY = (int) (this.mCamera.getHeight() * 0.66);
+		int characterX = (int) (this.mCamera.getWidth() * 0.27);
+		int characterY = (int) (this.mCamera.getHeight() * 0.66);
 		// The clouds have factor 0 and stand still, the mountains -8 and the bridge -65, so nearer
 		// layers scroll faster. The change per second starts at 6 and Do_AI_IncreaseSpeed raises
 		// it up to 10.
@@ -498,8 +498,8 @@ public class level_02 extends BaseGameActivity implements IOnSceneTouchListener
 		this.createLeftEnemySpriteTimeHandler1();
 
 		// player
-		sprPlayer = new PixelPerfectAnimatedSprite(CharactereInitialX,
-				CharactereInitialY, this.regPlayer);
+		sprPlayer = new PixelPerfectAnimatedSprite(characterX,
+				characterY, this.regPlayer);
 			
 		this.scene.attachChild(sprPlayer);
 		// Run Animation
@@ -678,9 +678,9 @@ public class level_02 extends BaseGameActivity implements IOnSceneTouchListener
             	if(!isPause){
             		// nextInt(9) + 1 yields 1 to 9. Cases 2, 6 and 9 pair a raised hurdle with a
             		// mirror, so that pattern comes up three times in nine.
-            		final int pos = new Random().nextInt(9) + 1;
+            		final int number = new Random().nextInt(9) + 1;
             		
-            		switch (pos) {
+            		switch (number) {
 					case 1:
 						addHurdel(164);	              
 						break;
