@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J14: level 1 at 12000 points and level 2 at 18000 unlock the next level. */
+/** Level 1 at 12000 points and level 2 at 18000 unlock the next level. */
 @RunWith(RobolectricTestRunner.class)
 public class CongratulationTest {
 	@Test

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import com.google.android.gms.ads.InterstitialAd;
 
-/** J5-J13 and J15, played in each of the three levels. */
+/** Start, HUD, jump, slide, hurdles, game over, high score, mirrors, pause and ads, played in each of the three levels. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class LevelTest {
 	@Parameters(name = "{0}")

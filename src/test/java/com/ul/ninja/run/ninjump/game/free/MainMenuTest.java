@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2-J4: the menu's play, level and sound buttons. */
+/** The menu's play, level and sound buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
 	@After

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the app's start, from the launcher activity into the menu. */
+/** The app's start, from the launcher activity into the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 	@Test
